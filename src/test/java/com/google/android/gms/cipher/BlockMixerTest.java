@@ -42,6 +42,7 @@ public final class BlockMixerTest
     // The last steps leave w108 = w60 | w163 and w118 = w89 & ~w163.
     assertEquals(state.w60 | state.w163, state.w108);
     assertEquals(state.w89 & ~state.w163, state.w118);
+    // Digests of all 157 words, after the first call and after the second.
     assertEquals(-167122977, Arrays.hashCode(words(state)));
     transform.mix(null, null);
     assertEquals(804816123, Arrays.hashCode(words(state)));
