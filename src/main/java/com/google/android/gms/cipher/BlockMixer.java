@@ -97,8 +97,8 @@ final class BlockMixer
     state.w31 = (state.w24 & (state.w31 ^ 0xFFFFFFFF));
     state.w31 = (state.w20 ^ state.w31);
     // w20 is scratch here: the part of w31 where w28 is 0, merged with w21, is what gets folded
-    // into w35. w31 itself survives and is used again, masked by the complement of w28, when w51
-    // is built.
+    // into w35. w31 itself survives and is used again when w51 is built, where its complement is
+    // masked by w28.
     state.w20 = (state.w31 & (state.w28 ^ 0xFFFFFFFF));
     state.w20 = (state.w21 ^ state.w20);
     // w35 is XORed with its previous contents, so it carries over between calls; the following
@@ -131,8 +131,9 @@ final class BlockMixer
     // w30 changes only when the second assignment completes.
     state.w34 = (state.w37 & state.w30);
     state.w30 = (state.w37 & state.w30);
-    // w15 starts as w35 & w11, feeds w34 and w14, and is then narrowed by w37 and w38, merged with
-    // w44's old value and complemented under w41 before joining w14 and later reaching w59.
+    // w15 starts as w35 & w11, feeds w34 and w14, and is then narrowed by w37, merged with w35,
+    // ORed with w38, merged with w44's old value and complemented under w41 before joining w14
+    // and later reaching w59.
     state.w15 = (state.w35 & state.w11);
     state.w34 = (state.w15 ^ state.w34);
     state.w34 &= (state.w38 ^ 0xFFFFFFFF);
@@ -238,7 +239,7 @@ final class BlockMixer
     state.w57 &= state.w51;
     state.w57 = (state.w56 ^ state.w57);
     // w56 is first w53 ^ w51 and goes into the carried w58; it is later rebuilt as w53 XOR the
-    // part of that value outside w52.
+    // part of w52 outside that value.
     state.w56 = (state.w53 ^ state.w51);
     state.w58 = (state.w56 ^ state.w58);
     state.w43 = (state.w54 & (state.w58 ^ 0xFFFFFFFF));
